@@ -307,8 +307,8 @@ public final class dimen {
     public static final int mtrl_fab_translation_z_hovered_focused = 2131099947;
     public static final int mtrl_fab_translation_z_pressed = 2131099948;
     /**
-     * The ripple alpha fields from here through 283 are plain consecutive ints, with each one
-     * being its predecessor plus 1.
+     * The ripple alpha fields from here through mtrl_low_ripple_pressed_alpha are plain consecutive
+     * ints, with each one being its predecessor plus 1.
      */
     public static final int mtrl_high_ripple_default_alpha = 2131099949;
     public static final int mtrl_high_ripple_focused_alpha = 2131099950;
